@@ -44,7 +44,9 @@ public class BedorvenEtenTest {
 
     @Test
     public void joinSpoilsDueFood() throws Exception {
-        assertEquals(SPOILED, spoil("01-01-2020", "join"));
+        assertEquals("[§3Het is gelukt!] APPLE x2 name=null lore=null tags={}",
+                play("give APPLE 2", "give BREAD 3", "hold 1", "/bedorven set 01-01-2020", "hold 0", "join"));
+        assertTrue(SPOILED.endsWith(server.player.getInventory().getItem(1).toString()));
     }
 
     @Test
@@ -53,7 +55,6 @@ public class BedorvenEtenTest {
         assertEquals(SPOILED, spoil(LocalDate.now().format(format), "join"));
         assertTrue(spoil(LocalDate.now().plusDays(1).format(format), "join").contains("BREAD"));
         assertEquals(SPOILED, spoil("morgen", "join"));
-        assertEquals("[] APPLE x2 name=null lore=null tags={}", play("give APPLE 2", "join"));
     }
 
     @Test
