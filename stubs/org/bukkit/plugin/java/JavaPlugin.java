@@ -14,6 +14,7 @@ public abstract class JavaPlugin {
     private final Map<String, Command> commands = new HashMap<>();
     private Server server;
     private Path config;
+    private FileConfiguration configuration;
 
     public void enable(Server server, File dataFolder, Map<String, ?> declared) {
         this.server = server;
@@ -38,10 +39,11 @@ public abstract class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        try {
-            return new FileConfiguration(new Yaml().load(Files.readString(config)));
+        if(configuration == null) try {
+            configuration = new FileConfiguration(new Yaml().load(Files.readString(config)));
         } catch(IOException e) {
             throw new UncheckedIOException(e);
         }
+        return configuration;
     }
 }
