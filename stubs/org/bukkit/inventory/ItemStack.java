@@ -14,7 +14,7 @@ public class ItemStack {
     public ItemStack(Material type, int amount) { this.type = type; this.amount = amount; }
     public Material getType() { return type; }
     public int getAmount() { return amount; }
-    public ItemMeta getItemMeta() { return meta.copy(); }
+    public ItemMeta getItemMeta() { return meta; }
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
     public String toString() { return type + " x" + amount + " name=" + meta.getDisplayName() + " lore=" + meta.getLore() + " tags=" + tags; }
 }

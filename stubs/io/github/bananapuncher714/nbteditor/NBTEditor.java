@@ -5,11 +5,8 @@ import org.bukkit.inventory.ItemStack;
 
 public class NBTEditor {
     public static ItemStack set(ItemStack item, String value, String key) {
-        ItemStack copy = new ItemStack(item.getType(), item.getAmount());
-        copy.setItemMeta(item.getItemMeta());
-        copy.tags.putAll(item.tags);
-        copy.tags.put(key, value);
-        return copy;
+        item.tags.put(key, value);
+        return item;
     }
 
     public static boolean contains(ItemStack item, String key) { return item.tags.containsKey(key); }

@@ -14,7 +14,6 @@ public abstract class JavaPlugin {
     private final Map<String, Command> commands = new HashMap<>();
     private Server server;
     private Path config;
-    private FileConfiguration configuration;
 
     public void enable(Server server, File dataFolder, Map<String, ?> declared) {
         this.server = server;
@@ -39,11 +38,10 @@ public abstract class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        if(configuration == null) try {
-            configuration = new FileConfiguration(new Yaml().load(Files.readString(config)));
+        try {
+            return new FileConfiguration(new Yaml().load(Files.readString(config)));
         } catch(IOException e) {
             throw new UncheckedIOException(e);
         }
-        return configuration;
     }
 }
