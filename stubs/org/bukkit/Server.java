@@ -44,11 +44,19 @@ public class Server {
             }
             case "hold" -> inventory.setHeldItemSlot(Integer.parseInt(words[1]));
             case "join" -> callEvent(new PlayerJoinEvent(player));
-            case "use" -> callEvent(new PlayerInteractEvent(player, player.getItemInHand()));
+            case "swap" -> {
+                ItemStack held = player.getItemInHand();
+                player.setItemInHand(inventory.getItem(40));
+                inventory.setItem(40, held);
+            }
+            case "use" -> {
+                callEvent(new PlayerInteractEvent(player, player.getItemInHand(), EquipmentSlot.HAND));
+                callEvent(new PlayerInteractEvent(player, inventory.getItem(40), EquipmentSlot.OFF_HAND));
+            }
             case "eat" -> callEvent(new PlayerItemConsumeEvent(player, player.getItemInHand()));
             case "look" -> {
                 for(; slot < inventory.getSize(); slot++) if(inventory.getItem(slot) != null) System.out.println(slot + ": " + inventory.getItem(slot));
-                System.out.println("held: " + inventory.getHeldItemSlot() + ", effects: " + player.effects);
+                System.out.println("effects: " + player.effects);
             }
             default -> plugin.getCommand(words[0].substring(1)).execute(player, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
         }

@@ -2,7 +2,7 @@
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
-public record PlayerInteractEvent(Player getPlayer, ItemStack getItem) {
+public record PlayerInteractEvent(Player getPlayer, ItemStack getItem, EquipmentSlot getHand) {
 }
