@@ -3,7 +3,6 @@ package dev.wellarel.bedorveneten;
 import static org.junit.Assert.*;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 import org.bukkit.Server;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -13,6 +12,8 @@ import org.junit.rules.TemporaryFolder;
 public class BedorvenEtenTest {
 
     static final String SPOILED = "[§3Het is gelukt!] ROTTEN_FLESH x3 name=§2Bedorven eten lore=[§7Dit eten is over de datum.] tags={}";
+
+    static final String APPLES = "[§3Het is gelukt!] APPLE x2 name=null lore=null tags={}";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -44,22 +45,22 @@ public class BedorvenEtenTest {
 
     @Test
     public void joinSpoilsDueFood() throws Exception {
-        assertEquals("[§3Het is gelukt!] APPLE x2 name=null lore=null tags={}",
-                play("give APPLE 2", "give BREAD 3", "hold 1", "/bedorven set 01-01-2020", "hold 0", "join"));
+        assertEquals(APPLES, play("give APPLE 2", "give BREAD 3", "hold 1", "/bedorven set 01-01-2020", "hold 0", "join"));
         assertTrue(SPOILED.endsWith(server.player.getInventory().getItem(1).toString()));
     }
 
     @Test
-    public void dueFromItsDateUnreadableIsToday() throws Exception {
-        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd-MM-yyyy");
-        assertEquals(SPOILED, spoil(LocalDate.now().format(format), "join"));
-        assertTrue(spoil(LocalDate.now().plusDays(1).format(format), "join").contains("BREAD"));
-        assertEquals(SPOILED, spoil("morgen", "join"));
+    public void dueFromItsReadableDate() throws Exception {
+        assertEquals(SPOILED, spoil(String.format("%td-%<tm-%<tY", LocalDate.now()), "join"));
+        assertTrue(spoil(String.format("%td-%<tm-%<tY", LocalDate.now().plusDays(1)), "join").contains("BREAD"));
+        assertTrue(spoil("morgen", "join").contains("BREAD"));
     }
 
     @Test
     public void useSpoilsHeldFood() throws Exception {
         assertEquals(SPOILED, spoil("01-01-2020", "use"));
+        assertEquals(APPLES, play("give BREAD 3", "/bedorven set 01-01-2020", "swap", "give APPLE 2", "use"));
+        assertTrue(SPOILED.endsWith(server.player.getInventory().getItem(40).toString()));
     }
 
     @Test

@@ -41,13 +41,13 @@ public class BedorvenCheckListener implements Listener {
             if(NBTEditor.contains(stack, "bdatum")) {
                 String s = NBTEditor.getString(stack, "bdatum");
                 SimpleDateFormat parser = new SimpleDateFormat("dd-MM-yyyy");
-                // If parsing fails, the date stays at the current time, so the item is checked as
-                // if due today.
+                // If parsing fails, the stack is left as it is.
                 Date date = new Date();
                 try {
                     date = parser.parse(s);
                 } catch (ParseException exc) {
                     exc.printStackTrace();
+                    continue;
                 }
 
                 LocalDate today = LocalDate.now(ZoneId.systemDefault());
@@ -79,14 +79,14 @@ public class BedorvenCheckListener implements Listener {
                 date = parser.parse(s);
             } catch (ParseException exc) {
                 exc.printStackTrace();
+                return;
             }
 
             LocalDate today = LocalDate.now(ZoneId.systemDefault());
             LocalDate localdate = DateUtils.convertToLocalDateViaInstant(date);
-            // Only the item used in this event is checked, and the result always goes to the hand
-            // slot.
+            // Only the item used in this event is checked, and the result goes to its hand.
             if((localdate.isBefore(today) || DateUtils.isSameDay(date, new Date()))) {
-                e.getPlayer().setItemInHand(new ItemBuilder(Material.getMaterial(Objects.requireNonNull(main.getConfig().getString("bedorvenitem"))), stack.getAmount())
+                e.getPlayer().getInventory().setItem(e.getHand(), new ItemBuilder(Material.getMaterial(Objects.requireNonNull(main.getConfig().getString("bedorvenitem"))), stack.getAmount())
                         .setName(Format.color(main.getConfig().getString("bedorvennaam")))
                         .setLore(Format.color(main.getConfig().getString("bedorvenlore")))
                         .toItemStack()
