@@ -55,6 +55,7 @@ public class Commands implements CommandExecutor {
                 player.setItemInHand(stack);
 
                 player.sendMessage(Format.color("&3Het is gelukt!"));
+                return true;
 
             } else {
                 player.sendMessage(Format.color("&3Doe /bedorven set dd-mm-yyyy"));
