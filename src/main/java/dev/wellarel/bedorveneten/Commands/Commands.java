@@ -33,7 +33,7 @@ public class Commands implements CommandExecutor {
 
                 // The date is stored as typed; the listeners later parse it as dd-MM-yyyy, so
                 // 28-11-2021 works.
-                String hbdatum = args[1].toString();
+                String hbdatum = args[1];
                 ItemStack stack = player.getItemInHand();
 
                 if(!stack.getType().isEdible()) {
