@@ -54,7 +54,7 @@ public class BedorvenCheckListener implements Listener {
                 LocalDate localdate = DateUtils.convertToLocalDateViaInstant(date);
                 // An item counts as spoiled on its date itself, so one dated 28-11-2021 turns on
                 // 28-11-2021.
-                if((localdate.isBefore(today) || DateUtils.isSameDay(date, new Date()))) {
+                if(localdate.isBefore(today) || DateUtils.isSameDay(date, new Date())) {
                     // The replacement keeps the stack size; a missing bedorvenitem key throws
                     // here.
                     e.getPlayer().getInventory().setItem(i, new ItemBuilder(Material.getMaterial(Objects.requireNonNull(main.getConfig().getString("bedorvenitem"))), stack.getAmount())
@@ -85,7 +85,7 @@ public class BedorvenCheckListener implements Listener {
             LocalDate today = LocalDate.now(ZoneId.systemDefault());
             LocalDate localdate = DateUtils.convertToLocalDateViaInstant(date);
             // Only the item used in this event is checked, and the result goes to its hand.
-            if((localdate.isBefore(today) || DateUtils.isSameDay(date, new Date()))) {
+            if(localdate.isBefore(today) || DateUtils.isSameDay(date, new Date())) {
                 e.getPlayer().getInventory().setItem(e.getHand(), new ItemBuilder(Material.getMaterial(Objects.requireNonNull(main.getConfig().getString("bedorvenitem"))), stack.getAmount())
                         .setName(Format.color(main.getConfig().getString("bedorvennaam")))
                         .setLore(Format.color(main.getConfig().getString("bedorvenlore")))
