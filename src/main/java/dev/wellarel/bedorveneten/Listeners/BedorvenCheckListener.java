@@ -42,7 +42,7 @@ public class BedorvenCheckListener implements Listener {
                 String s = NBTEditor.getString(stack, "bdatum");
                 SimpleDateFormat parser = new SimpleDateFormat("dd-MM-yyyy");
                 // If parsing fails, the stack is left as it is.
-                Date date = new Date();
+                Date date;
                 try {
                     date = parser.parse(s);
                 } catch (ParseException exc) {
@@ -74,7 +74,7 @@ public class BedorvenCheckListener implements Listener {
         if(NBTEditor.contains(stack, "bdatum")) {
             String s = NBTEditor.getString(stack, "bdatum");
             SimpleDateFormat parser = new SimpleDateFormat("dd-MM-yyyy");
-            Date date = new Date();
+            Date date;
             try {
                 date = parser.parse(s);
             } catch (ParseException exc) {
